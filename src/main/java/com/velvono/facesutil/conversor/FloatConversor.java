@@ -37,7 +37,7 @@ public class FloatConversor implements Converter {
 	    return formatador.parse(texto).floatValue();
 	} catch (Exception e) {
 	    // Any parse failure, including null text, yields zero.
-	    return 0.0;
+	    return 0.0f;
 	}
     }
 }
