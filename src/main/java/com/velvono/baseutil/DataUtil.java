@@ -14,7 +14,7 @@ public final class DataUtil {
     /**
      * Padrao usado quando nenhum outro e informado (dd/MM/aaaa).
      */
-    public static final String PADRAO_DATA = "dd/MM/yyyy";
+    private static final String PADRAO_DATA = "dd/MM/yyyy";
 
     /**
      * A classe tem apenas metodos estaticos e nao pode ser instanciada.
