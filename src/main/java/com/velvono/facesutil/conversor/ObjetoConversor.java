@@ -3,6 +3,7 @@ package com.velvono.facesutil.conversor;
 import com.velvono.baseutil.ConversaoUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.UISelectItems;
@@ -22,7 +23,7 @@ public class ObjetoConversor implements Converter {
     public final String getAsString(FacesContext context,
 	    UIComponent component, Object object) {
 	// The toString text must match the text that getAsObject compares against each option.
-	return object.toString();
+	return Objects.toString(object, "");
     }
 
     @SuppressWarnings("unchecked")
@@ -37,8 +38,9 @@ public class ObjetoConversor implements Converter {
 	// This is a linear search by toString text, with both sides passed through nuloParaVazio; the
 	// first match wins, so duplicate texts resolve to the earliest item.
 	for (Object item : listaSelectItem) {
-	    if (ConversaoUtil.nuloParaVazio(((SelectItem) item).getValue()
-		    .toString()).equals(ConversaoUtil.nuloParaVazio(value))) {
+	    if (ConversaoUtil.nuloParaVazio(Objects.toString(
+		    ((SelectItem) item).getValue(), null)).equals(
+		    ConversaoUtil.nuloParaVazio(value))) {
 		return ((SelectItem) item).getValue();
 	    }
 	}

@@ -87,7 +87,8 @@ public class ConversoresTest {
 	Integer primeiro = Integer.valueOf(1000);
 	Integer segundo = Integer.valueOf(2000);
 	UISelectItems itens = new UISelectItems();
-	itens.setValue(Arrays.asList(new SelectItem(primeiro, "Primeiro"),
+	itens.setValue(Arrays.asList(new SelectItem(null, "Selecione"),
+		new SelectItem(primeiro, "Primeiro"),
 		new SelectItem(segundo, "Segundo")));
 	UISelectOne menu = new UISelectOne();
 	menu.getChildren().add(itens);
@@ -95,5 +96,7 @@ public class ConversoresTest {
 	String texto = conversor.getAsString(null, menu, segundo);
 	assertSame(segundo, conversor.getAsObject(null, menu, texto));
 	assertNull(conversor.getAsObject(null, menu, "3000"));
+	assertEquals("", conversor.getAsString(null, menu, null));
+	assertNull(conversor.getAsObject(null, menu, ""));
     }
 }

@@ -31,6 +31,7 @@ public class ExemploBean {
     private Object opcao;
 
     private final List<SelectItem> opcoes = Arrays.asList(new SelectItem(
+	    null, "Selecione"), new SelectItem(
 	    Integer.valueOf(1), "Primeira opcao"), new SelectItem(
 	    Integer.valueOf(2), "Segunda opcao"));
 
