@@ -34,14 +34,14 @@ public class ObjetoConversor implements Converter {
 	// SelectItem.
 	UISelectItems selectItems = (UISelectItems) component.getChildren()
 		.get(0);
-	List listaSelectItem = (List) selectItems.getValue();
+	List<SelectItem> listaSelectItem = (List<SelectItem>) selectItems
+		.getValue();
 	// This is a linear search by toString text, with both sides passed through nuloParaVazio; the
 	// first match wins, so duplicate texts resolve to the earliest item.
-	for (Object item : listaSelectItem) {
-	    if (ConversaoUtil.nuloParaVazio(Objects.toString(
-		    ((SelectItem) item).getValue(), null)).equals(
-		    ConversaoUtil.nuloParaVazio(value))) {
-		return ((SelectItem) item).getValue();
+	for (SelectItem item : listaSelectItem) {
+	    if (ConversaoUtil.nuloParaVazio(Objects.toString(item.getValue(),
+		    null)).equals(ConversaoUtil.nuloParaVazio(value))) {
+		return item.getValue();
 	    }
 	}
 	// When no option matches, the result is null.
