@@ -38,8 +38,9 @@ public final class JSFHelper {
     public static String getRequestParameter(String nomeDoParametro) {
 	// This returns the raw text or null when the parameter is absent; a parameter sent several
 	// times gives only its first value.
-	Map mapaDeParametros = getExternalContext().getRequestParameterMap();
-	return (String) mapaDeParametros.get(nomeDoParametro);
+	Map<String, String> mapaDeParametros = getExternalContext()
+		.getRequestParameterMap();
+	return mapaDeParametros.get(nomeDoParametro);
     }
 
     /**
