@@ -32,14 +32,14 @@ public class DateConversor implements Converter {
 	    UIComponent uIComponent, String texto) {
 	// Only two lengths are accepted: 10 characters use DataUtil's default pattern, and 8
 	// characters are read as ddMMyyyy without separators.
-	final int tamanhoOito = 8;
-	final int tamanhoDez = 10;
+	final int tamanhoSemBarras = 8;
+	final int tamanhoComBarras = 10;
 	try {
 	    if (texto == null) {
 		return null;
-	    } else if (texto.length() == tamanhoDez) {
+	    } else if (texto.length() == tamanhoComBarras) {
 		return DataUtil.stringParaDate(texto);
-	    } else if (texto.length() == tamanhoOito) {
+	    } else if (texto.length() == tamanhoSemBarras) {
 		return DataUtil.stringParaDate(texto, "ddMMyyyy");
 	    } else {
 		return null;
