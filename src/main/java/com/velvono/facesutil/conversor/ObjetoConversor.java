@@ -36,11 +36,11 @@ public class ObjetoConversor implements Converter {
 		.get(0);
 	List<SelectItem> listaSelectItem = (List<SelectItem>) selectItems
 		.getValue();
-	// This is a linear search by toString text, with both sides passed through nuloParaVazio; the
+	// This is a linear search by the text that getAsString gives, with a null read as ""; the
 	// first match wins, so duplicate texts resolve to the earliest item.
 	for (SelectItem item : listaSelectItem) {
-	    if (ConversaoUtil.nuloParaVazio(Objects.toString(item.getValue(),
-		    null)).equals(ConversaoUtil.nuloParaVazio(value))) {
+	    if (Objects.toString(item.getValue(), "").equals(
+		    ConversaoUtil.nuloParaVazio(value))) {
 		return item.getValue();
 	    }
 	}
